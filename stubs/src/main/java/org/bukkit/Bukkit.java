@@ -23,13 +23,13 @@ public class Bukkit {
 		worlds = List.of(new World("world"));
 		players = Arrays.stream(args).map(Player::new).toList();
 		plugins = new ArrayList<>();
-		File[] jars = new File("plugins").listFiles((folder, name) -> name.endsWith(".jar"));
-		for (File jar : jars == null ? new File[0] : jars) {
+		new File("plugins").mkdir();
+		for (File jar : new File("plugins").listFiles((folder, name) -> name.endsWith(".jar"))) {
 			plugins.add(JavaPlugin.load(jar));
 		}
 		plugins.forEach(JavaPlugin::onEnable);
 		for (World world : worlds) {
-			System.out.println(world.name + ": " + world.difficulty + (world.thundering ? ", thundering" : ", not thundering"));
+			System.out.println(world.name + ": " + world.difficulty + ", thundering " + world.thundering);
 		}
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
@@ -47,12 +47,7 @@ public class Bukkit {
 	}
 
 	public static Player getPlayer(String name) {
-		for (Player player : players) {
-			if (player.getName().equalsIgnoreCase(name)) {
-				return player;
-			}
-		}
-		return null;
+		return players.stream().filter(player -> player.getName().equalsIgnoreCase(name)).findFirst().orElse(null);
 	}
 
 	public static List<JavaPlugin> getPluginManager() {

@@ -13,24 +13,23 @@ import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration {
-	private Map<String, Object> values = new LinkedHashMap<>();
+	private final Map<String, Object> values;
 	private YamlConfiguration defaults;
+
+	private YamlConfiguration(Map<String, Object> values) {
+		this.values = values != null ? values : new LinkedHashMap<>();
+	}
 
 	public static YamlConfiguration loadConfiguration(File file) {
 		try (InputStream in = new FileInputStream(file)) {
 			return loadConfiguration(in);
 		} catch (IOException e) {
-			return new YamlConfiguration();
+			return new YamlConfiguration(null);
 		}
 	}
 
 	public static YamlConfiguration loadConfiguration(InputStream in) {
-		YamlConfiguration config = new YamlConfiguration();
-		Map<String, Object> values = new Yaml().load(in);
-		if (values != null) {
-			config.values = values;
-		}
-		return config;
+		return new YamlConfiguration(new Yaml().load(in));
 	}
 
 	public String getString(String path) {
@@ -62,7 +61,6 @@ public class YamlConfiguration {
 		Files.writeString(file.toPath(), new Yaml(options).dump(values));
 	}
 
-	@SuppressWarnings("unchecked")
 	private static void fill(Map<String, Object> values, Map<String, Object> defaults) {
 		defaults.forEach((key, value) -> {
 			Object old = values.putIfAbsent(key, value);

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: loaded by its jar's plugin.yml; plugins/<name>/config.yml over the bundled one.
+// Stand-in for Bukkit's JavaPlugin: a plugin loaded from its jar, with its config and commands.
 package org.bukkit.plugin.java;
 
 import java.io.File;
