@@ -25,8 +25,7 @@ public class ClassTeam implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// Assumes a player sent the command; the cast throws for console or command-block senders.
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		
 		if(args.length == 0) {
 			
@@ -165,8 +164,6 @@ public class ClassTeam implements CommandExecutor {
 		} else {
 			p.sendMessage("§c/team");
 		} 
-			// Returning false in both branches makes Bukkit also send the usage text declared for
-			// the command.
-			return false;
+			return true;
 	}
 }
