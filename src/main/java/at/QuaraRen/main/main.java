@@ -21,6 +21,7 @@ public class main extends JavaPlugin {
 		// to disk.
 		getConfig().options().copyDefaults(true);
 		saveConfig();
+		setUnknownCommand();
 		
 		for(World w : Bukkit.getWorlds()) {
 			w.setThundering(false);

@@ -44,4 +44,9 @@ public class ServerIT {
 		assertEquals(expected, new Yaml().load(Files.readString(CONFIG)));
 	}
 
+	@Test
+	public void unknownCommandGetsThePrefixAndTheConfiguredMessage() throws Exception {
+		assertEquals(WORLD + "[Notch] §3Lobby §8» §eGibt es nicht\n",
+				run("messages:\n  UnknownCommand: '&eGibt es nicht'\n", "Notch /nosuchcommand\n"));
+	}
 }
