@@ -22,7 +22,7 @@ public class ServerIT {
 	/** Starts the server with Notch and jeb_ online; returns what it printed. */
 	static String run(String config, String input) throws Exception {
 		Files.createDirectories(CONFIG.getParent());
-		Files.copy(Path.of("target/Team-1.5.4.jar"), Path.of("plugins/Team.jar"), StandardCopyOption.REPLACE_EXISTING);
+		Files.copy(Path.of("Team-1.5.4.jar"), Path.of("plugins/Team.jar"), StandardCopyOption.REPLACE_EXISTING);
 		Files.writeString(CONFIG, config);
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();

@@ -37,7 +37,7 @@ public class YamlConfiguration {
 		for (String key : path.split("\\.")) {
 			value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
 		}
-		return value != null ? value.toString() : defaults != null ? defaults.getString(path) : null;
+		return value != null ? value.toString() : defaults.getString(path);
 	}
 
 	public void setDefaults(YamlConfiguration defaults) {

@@ -1,9 +1,8 @@
-// Stand-in for Bukkit's JavaPlugin: a plugin loaded from its jar, with its config and commands.
+// Stand-in for Bukkit's JavaPlugin: a plugin loaded from its jar, with config and commands.
 package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.HashMap;
@@ -42,7 +41,7 @@ public class JavaPlugin {
 		try {
 			config.save(configFile);
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new IllegalStateException(e);
 		}
 	}
 
