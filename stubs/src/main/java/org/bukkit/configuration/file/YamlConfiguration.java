@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's YamlConfiguration: YAML read and written with SnakeYAML, over optional defaults.
+// Stand-in for Bukkit's YamlConfiguration: YAML read and written with SnakeYAML, over its defaults.
 package org.bukkit.configuration.file;
 
 import java.io.File;
