@@ -30,7 +30,7 @@ public class ClassTeam implements CommandExecutor {
 		if(args.length == 0) {
 			
 			// Names come from the Team.* config keys. '&' colour codes are turned into '§' codes
-			// before both display and the online lookup.
+			// before display; the online lookup leaves them out.
 			String o1 = main.getConfig().getString("Team.Owner1");
 			String Owner1 = ChatColor.translateAlternateColorCodes('&', o1);
 			
@@ -64,7 +64,7 @@ public class ClassTeam implements CommandExecutor {
 			
 				// Bukkit.getPlayer returns null when no online player matches, so null means
 				// Offline. Each role below repeats this check in a fixed display order.
-				if(Bukkit.getPlayer(Owner1) != null) {
+				if(getPlayer(Owner1) != null) {
 					
 					p.sendMessage("§4Owner §7: "+Owner1+"§7 - §aOnline");
 				} else if(Bukkit.getPlayer(Owner1) == null) {
@@ -73,7 +73,7 @@ public class ClassTeam implements CommandExecutor {
 					}
 				
 				
-				if(Bukkit.getPlayer(Owner2) != null) {
+				if(getPlayer(Owner2) != null) {
 					
 					p.sendMessage("§4Owner §7: "+Owner2+"§7 - §aOnline");
 				} else if(Bukkit.getPlayer(Owner2) == null) {
@@ -82,7 +82,7 @@ public class ClassTeam implements CommandExecutor {
 					}
 					
 				
-				if(Bukkit.getPlayer(Admin1) != null) {
+				if(getPlayer(Admin1) != null) {
 					
 					p.sendMessage("§cAdmin §7: "+Admin1+"§7 - §aOnline");
 				} else if(Bukkit.getPlayer(Admin1) == null) {
@@ -91,7 +91,7 @@ public class ClassTeam implements CommandExecutor {
 					}
 				
 				
-				if(Bukkit.getPlayer(Developer1) != null) {
+				if(getPlayer(Developer1) != null) {
 						
 					p.sendMessage("§cDeveloper §7: "+Developer1 +"§7 - §aOnline");
 				} else if(Bukkit.getPlayer(Developer1) == null) {
@@ -99,7 +99,7 @@ public class ClassTeam implements CommandExecutor {
 					}
 				
 				
-				if(Bukkit.getPlayer(Moderator1) != null) {
+				if(getPlayer(Moderator1) != null) {
 					
 					p.sendMessage("§cModerator §7:"+Moderator1+" §7 - §aOnline");
 				} else if(Bukkit.getPlayer(Moderator1) == null) {
@@ -108,7 +108,7 @@ public class ClassTeam implements CommandExecutor {
 					}
 				
 				
-				if(Bukkit.getPlayer(Moderator2) != null) {
+				if(getPlayer(Moderator2) != null) {
 					
 					p.sendMessage("§cModerator §7: "+Moderator2 +"§7 - §aOnline");
 				} else if(Bukkit.getPlayer(Moderator2) == null) {
@@ -118,7 +118,7 @@ public class ClassTeam implements CommandExecutor {
 				
 					
 				
-				if(Bukkit.getPlayer(Supporter1) != null) {
+				if(getPlayer(Supporter1) != null) {
 					
 					p.sendMessage("§1Supporter §7: "+Supporter1+"§7 - §aOnline");
 				} else if(Bukkit.getPlayer(Supporter1) == null) {
@@ -127,7 +127,7 @@ public class ClassTeam implements CommandExecutor {
 					}
 				
 					
-				if(Bukkit.getPlayer(Supporter2) != null) {
+				if(getPlayer(Supporter2) != null) {
 					
 					p.sendMessage("§1Supporter §7: "+Supporter2+"§7 - §aOnline");
 				} else if(Bukkit.getPlayer(Supporter2) == null) {
@@ -137,7 +137,7 @@ public class ClassTeam implements CommandExecutor {
 				
 					
 				
-				if(Bukkit.getPlayer(Builder1) != null) {
+				if(getPlayer(Builder1) != null) {
 					
 					p.sendMessage("§aBuilder §7: "+Builder1+"§7 - §aOnline");
 				} else if(Bukkit.getPlayer(Builder1) == null) {
@@ -147,7 +147,7 @@ public class ClassTeam implements CommandExecutor {
 				
 					
 					
-				if(Bukkit.getPlayer(Builder2) != null) {
+				if(getPlayer(Builder2) != null) {
 					
 					p.sendMessage("§aBuilder §7: "+Builder2+"§7 - §aOnline");
 				} else if(Bukkit.getPlayer(Builder2) == null) {
@@ -165,5 +165,9 @@ public class ClassTeam implements CommandExecutor {
 			p.sendMessage("§c/team");
 		} 
 			return true;
+	}
+	
+	private static Player getPlayer(String name) {
+		return Bukkit.getPlayer(name.replaceAll("§.", ""));
 	}
 }
