@@ -23,9 +23,7 @@ public class ClassTeam implements CommandExecutor {
 		this.main = main;
 	}
 
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 		
 		if(args.length == 0) {
 			
