@@ -31,8 +31,6 @@ public class main extends JavaPlugin {
 		// The "team" command must be declared in plugin.yml, since getCommand returns null
 		// otherwise.
 		getCommand("team").setExecutor(new ClassTeam(this));
-		
-		Bukkit.getPluginManager();
 	}
 	
 	void setUnknownCommand() {

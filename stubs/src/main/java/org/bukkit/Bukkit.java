@@ -50,10 +50,6 @@ public class Bukkit {
 		return players.stream().filter(player -> player.getName().equalsIgnoreCase(name)).findFirst().orElse(null);
 	}
 
-	public static List<JavaPlugin> getPluginManager() {
-		return plugins;
-	}
-
 	public static void dispatchCommand(CommandSender sender, String line) {
 		String[] words = line.replaceFirst("^/", "").split(" ");
 		for (JavaPlugin plugin : plugins) {
